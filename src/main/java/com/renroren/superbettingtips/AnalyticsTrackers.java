@@ -52,7 +52,7 @@ public final class AnalyticsTrackers {
             switch (target) {
                 case APP:
                     tracker = GoogleAnalytics.getInstance(context)
-                            .a(R.xml.app_tracker);
+                            .newTracker(R.xml.app_tracker);
                     break;
 
                 default:

@@ -30,15 +30,15 @@ class UtilsLibrary {
         // close button finishes that activity.
         final Activity activity = (Activity) context;
         return new AlertDialog.Builder(context)
-                .a(false)
-                .a(title)
-                .b(content)
-                .a(context.getString(R.string.app_unlicensed_close), new DialogInterface.OnClickListener() {
+                .setCancelable(false)
+                .setTitle(title)
+                .setMessage(content)
+                .setPositiveButton(context.getString(R.string.app_unlicensed_close), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface popup, int i) {
                         activity.finish();
                     }
                 })
-                .b();
+                .create();
     }
 
     /**
@@ -78,7 +78,7 @@ class UtilsLibrary {
         String installer = context.getPackageManager().getInstallerPackageName(context.getPackageName());
 
         for (InstallerID id : installerIDs)
-            collapsedIDs.addAll(id.a());
+            collapsedIDs.addAll(id.toIDs());
 
         return (installer != null && collapsedIDs.contains(installer));
     }

@@ -20,10 +20,10 @@ public class EndpointInterActor {
     }
 
     public Observable<Response<PredictionResponse>> fetchLatestPredictions(){
-        return endPoint.lastestPredictions(device).b(Schedulers.io()).a(AndroidSchedulers.a());
+        return endPoint.lastestPredictions(device).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<Response<DetailsResponse>> fetchDetails(int id){
-        return endPoint.details(id).b(Schedulers.io()).a(AndroidSchedulers.a());
+        return endPoint.details(id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

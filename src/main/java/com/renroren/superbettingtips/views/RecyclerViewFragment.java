@@ -120,7 +120,7 @@ public class RecyclerViewFragment extends Fragment {
         adapter = new RecyclerViewMaterialAdapter(new TestRecyclerViewAdapter(matches, clickListener, counts));
         recyclerView.setAdapter(adapter);
 
-        MaterialViewPagerHelper.a(getActivity(), recyclerView);
+        MaterialViewPagerHelper.registerRecyclerView(getActivity(), recyclerView);
     }
 
     public interface OnClickItermListener {

@@ -72,8 +72,8 @@ public class TestRecyclerViewAdapter extends RecyclerView.Adapter {
                 break;
             case 1:
                 holder.matchName.setText(matches.get(position - 1).getMatchName());
-                holder.date.setText(matches.get(position - 1).getDate());
-                holder.league.setText(matches.get(position - 1).getLeague());
+                holder.date.setText(matches.get(position - 1).getStartDate());
+                holder.league.setText(matches.get(position - 1).getLeagueName());
 
                 // getResultColor gives 0 when there is no known result, and
                 // setBackgroundResource(0) removes the background.
@@ -105,9 +105,9 @@ public class TestRecyclerViewAdapter extends RecyclerView.Adapter {
                             public void onClick(View v) {
                                 // The offset of 2 here differs from the offset of 1 used in
                                 // bindItemViewHolder.
-                                Log.d("TestRecyAdapter", "onClick() called with: v = [" + itemHolder.e() + "]");
+                                Log.d("TestRecyAdapter", "onClick() called with: v = [" + itemHolder.getAdapterPosition() + "]");
                                 // The wrapping material adapter adds its own header in front of this adapter's header
-                                clickListener.onItemClick(matches.get(itemHolder.e() - 2), cardView);
+                                clickListener.onItemClick(matches.get(itemHolder.getAdapterPosition() - 2), cardView);
                             }
                         }
                 );

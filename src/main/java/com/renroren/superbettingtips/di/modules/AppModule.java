@@ -1,6 +1,7 @@
 package com.renroren.superbettingtips.di.modules;
 
 import com.renroren.superbettingtips.App;
+import com.renroren.superbettingtips.R;
 import com.renroren.superbettingtips.bus.RxBus;
 import com.renroren.superbettingtips.models.EndPoint;
 import com.renroren.superbettingtips.models.EndpointInterActor;
@@ -34,7 +35,7 @@ public class AppModule {
         OkHttpClient okHttpClient = new OkHttpClient();
 
         return new Retrofit.Builder()
-                .baseUrl("http://203.0.113.10:8082/")
+                .baseUrl(app.getString(R.string.server_url))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .client(okHttpClient)

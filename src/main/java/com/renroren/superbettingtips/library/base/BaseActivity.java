@@ -35,6 +35,7 @@ public class BaseActivity extends AppCompatActivity implements BaseView{
     public void showProgress() {
         progressDialog = new ProgressDialog(this);
         progressDialog.setTitle(R.string.please_wait);
+        progressDialog.show();
     }
 
     @Override

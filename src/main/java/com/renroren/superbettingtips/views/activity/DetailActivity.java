@@ -155,21 +155,21 @@ public class DetailActivity extends BaseActivity implements DetailView {
         if (mMatch != null) {
             Log.d("DetailActivity", "loadMatch() called with: mMatch = [" + mMatch + "]");
             Answers.getInstance().logContentView(new ContentViewEvent()
-                    .b("Match Details")
+                    .putContentName("Match Details")
                     .putCustomAttribute("Name", mMatch.getHomeName() + " - " + mMatch.getAwayName())
-                    .a(mMatch.getId()));
+                    .putContentId(mMatch.getId()));
 
             homeName.setText(mMatch.getHomeName());
             awayName.setText(mMatch.getAwayName());
             leagueName.setText(mMatch.getLeagueName());
             startDate.setText(mMatch.getStartDate());
-            tip.setText(mMatch.getPrediction().getTip());
-            predictionHome.setText(mMatch.getPrediction().getHomeChance());
-            predictionDraw.setText(mMatch.getPrediction().getDrawChance());
-            predictionAway.setText(mMatch.getPrediction().getAwayChance());
-            oddHome.setText(mMatch.getOdds().getHomeOdd().toString());
-            oddDraw.setText(mMatch.getOdds().getDrawOdd().toString());
-            oddAway.setText(mMatch.getOdds().getAwayOdd().toString());
+            tip.setText(mMatch.getPrediction().getTips());
+            predictionHome.setText(mMatch.getPrediction().getHome());
+            predictionDraw.setText(mMatch.getPrediction().getDraw());
+            predictionAway.setText(mMatch.getPrediction().getAway());
+            oddHome.setText(mMatch.getOdds().getHomeOdds().toString());
+            oddDraw.setText(mMatch.getOdds().getDrawOdds().toString());
+            oddAway.setText(mMatch.getOdds().getAwayOdds().toString());
 
             // Status 2 is the only status that shows the score. Any other status hides the whole
             // score card, and nothing here shows it again.
@@ -228,7 +228,7 @@ public class DetailActivity extends BaseActivity implements DetailView {
         ButterKnife.bind(this);
         App app = (App) getApplication();
         app.getAppComponent().inject(this);
-        AnalyticsTrackers.getInstance().getTracker(AnalyticsTrackers.Target.APP);
+        AnalyticsTrackers.getInstance2().getTracker(AnalyticsTrackers.Target.APP);
         presenter.attachView(this);
         Intent messageIntent = getIntent();
         Bundle bundle = messageIntent.getExtras();

@@ -22,22 +22,22 @@ class MainActivity$3 implements MaterialViewPager.Listener {
         // returns null.
         switch (page) {
             case 0:
-                headerDesign = HeaderDesign.a(
+                headerDesign = HeaderDesign.fromColorResAndUrl(
                         R.color.accent_color,
                         "https://images.alphacoders.com/510/510026.jpg");
                 break;
             case 1:
-                headerDesign = HeaderDesign.a(
+                headerDesign = HeaderDesign.fromColorResAndUrl(
                         R.color.app_yellow,
                         "http://deskbg.com/s3/wpp/7/7508/football-nissan-stadium-desktop-background.jpg");
                 break;
             case 2:
-                headerDesign = HeaderDesign.a(
+                headerDesign = HeaderDesign.fromColorResAndUrl(
                         R.color.app_green,
                         "http://deskbg.com/s3/wpp/7/7508/football-nissan-stadium-desktop-background.jpg");
                 break;
             case 3:
-                headerDesign = HeaderDesign.a(
+                headerDesign = HeaderDesign.fromColorResAndUrl(
                         R.color.red,
                         "http://deskbg.com/s3/wpp/7/7508/football-nissan-stadium-desktop-background.jpg");
                 break;

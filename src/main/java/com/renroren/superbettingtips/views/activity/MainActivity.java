@@ -45,10 +45,10 @@ public class MainActivity extends BaseActivity implements MainView {
     // Status code 2 marks a finished match
     ArrayList<Match> filterFinished(List<Match> matches) {
         final ArrayList<Match> filtered = new ArrayList<>();
-        // A match whose getStatus() returns null throws NullPointerException here, and the same
+        // A match whose score or status is null throws NullPointerException here, and the same
         // holds in filterNotStarted.
         for (Match match : matches) {
-            if (match.getStatus().getCode() == 2) {
+            if (match.getScore().getStatus() == 2) {
                 filtered.add(match);
             }
         }
@@ -62,7 +62,7 @@ public class MainActivity extends BaseActivity implements MainView {
     final ArrayList<Match> filterNotStarted(List<Match> matches) {
         final ArrayList<Match> filtered = new ArrayList<>();
         for (Match match : matches) {
-            if (match.getStatus().getCode() == 2) {
+            if (match.getScore().getStatus() == 2) {
                 continue;
             }
             filtered.add(match);
@@ -83,11 +83,11 @@ public class MainActivity extends BaseActivity implements MainView {
 
             final ActionBar actionBar = getSupportActionBar();
             if (null != actionBar) {
-                actionBar.c(false);
-                actionBar.b(true);
-                actionBar.d(true);
-                actionBar.a(false);
-                actionBar.e(true);
+                actionBar.setDisplayHomeAsUpEnabled(false);
+                actionBar.setDisplayShowHomeEnabled(true);
+                actionBar.setDisplayShowTitleEnabled(true);
+                actionBar.setDisplayUseLogoEnabled(false);
+                actionBar.setHomeButtonEnabled(true);
             }
         }
 
@@ -114,7 +114,7 @@ public class MainActivity extends BaseActivity implements MainView {
         ((App) getApplication()).getAppComponent().inject(this);
         ButterKnife.bind(this);
 
-        AnalyticsTrackers.getInstance().get(AnalyticsTrackers.Target.APP);
+        AnalyticsTrackers.getInstance2().getTracker(AnalyticsTrackers.Target.APP);
         Answers.getInstance().logCustom(new CustomEvent("Home"));
 
         // Injection above must run first, or presenter is still null here.
@@ -132,7 +132,7 @@ public class MainActivity extends BaseActivity implements MainView {
         super.onDestroy();
         // Pairs with attachView in onCreate so the presenter drops its view when the activity is
         // destroyed.
-        presenter.detachView();
+        presenter.detach();
     }
 
     @Override

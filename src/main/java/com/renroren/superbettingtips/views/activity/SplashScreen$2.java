@@ -35,13 +35,13 @@ class SplashScreen$2 implements PiracyCheckerCallback {
         Answers.getInstance().logCustom(new CustomEvent("UnLicensed").putCustomAttribute("device", this.activity.deviceId));
         // The dialog is not cancelable, so it closes only through Buy, Exit, Re-Check or the key
         // listener, and each of them either finishes the splash or checks again.
-        new AlertDialog.Builder(this.activity).a("UNLICENSED APPLICATION ").b("This application is not licensed, please buy it from the play store.")
-                .a("Buy", new SplashScreen$2$4(this))
-                .b("Exit", new SplashScreen$2$3(this))
-                .c("Re-Check", new SplashScreen$2$2(this))
+        new AlertDialog.Builder(this.activity).setTitle("UNLICENSED APPLICATION ").setMessage("This application is not licensed, please buy it from the play store.")
+                .setPositiveButton("Buy", new SplashScreen$2$4(this))
+                .setNegativeButton("Exit", new SplashScreen$2$3(this))
+                .setNeutralButton("Re-Check", new SplashScreen$2$2(this))
                 .setCancelable(false)
                 .setOnKeyListener(new SplashScreen$2$1(this))
-                .b().show();
+                .create().show();
 
     }
 }

@@ -20,7 +20,7 @@ public class SplashScreen extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        AnalyticsTrackers.getInstance().get(AnalyticsTrackers.Target.APP);
+        AnalyticsTrackers.getInstance2().getTracker(AnalyticsTrackers.Target.APP);
         // deviceId must be set before checkLicense, because both license callbacks attach it to
         // their analytics events.
         this.deviceId = Settings.Secure.getString(this.getContentResolver(), Settings.Secure.ANDROID_ID);
@@ -41,7 +41,7 @@ public class SplashScreen extends BaseActivity {
     final void checkLicense() {
         // A new checker is created on every call, so each Re-Check starts a fresh check.
         PiracyChecker checker = new PiracyChecker(this);
-        PiracyChecker piracyChecker = checker.a(licenseKey);
-        piracyChecker.callback(new SplashScreen$2(this)).a();
+        PiracyChecker piracyChecker = checker.enableGooglePlayLicensing(licenseKey);
+        piracyChecker.callback(new SplashScreen$2(this)).start();
     }
 }

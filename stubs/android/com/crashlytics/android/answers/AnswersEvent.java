@@ -1,0 +1,23 @@
+package com.crashlytics.android.answers;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Part of the Answers stand-in: an event's attributes, in the order they were put.
+ */
+public abstract class AnswersEvent<T extends AnswersEvent> {
+
+    final Map<String, String> attributes = new LinkedHashMap<>();
+
+    @SuppressWarnings("unchecked")
+    public T putCustomAttribute(String key, String value) {
+        attributes.put(key, value);
+        return (T) this;
+    }
+
+    @Override
+    public String toString() {
+        return attributes.toString();
+    }
+}
