@@ -2,11 +2,14 @@ package com.renroren.superbettingtips.views.activity;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentStatePagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 
 import com.renroren.superbettingtips.AppTestSupport;
+import com.renroren.superbettingtips.R;
 import com.renroren.superbettingtips.models.domains.predictions.Match;
-import com.renroren.superbettingtips.views.RecyclerViewFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -47,11 +50,13 @@ public class StartApp extends AppTestSupport {
             print("Tab " + main.materialViewPager.getViewPager().getAdapter().getPageTitle(page), texts(MainActivityTest.page(main, page)));
         }
 
+        ViewPager pager = main.materialViewPager.getViewPager();
+        Fragment allTab = (Fragment) ((FragmentStatePagerAdapter) pager.getAdapter()).instantiateItem(pager, 0);
+        List<Match> matches = allTab.getArguments().getParcelableArrayList("key_datalist");
         RecyclerView all = MainActivityTest.page(main, 0);
-        List<Match> matches = ((RecyclerViewFragment) main.getSupportFragmentManager().getFragments().get(0)).getArguments().getParcelableArrayList("key_datalist");
         for (int i = 0; i < matches.size(); i++) {
             if (matches.get(i).getScore().getStatus() == 2) {
-                all.findViewHolderForAdapterPosition(i + 2).itemView.findViewById(com.renroren.superbettingtips.R.id.card_view).performClick();
+                all.findViewHolderForAdapterPosition(i + 2).itemView.findViewById(R.id.card_view).performClick();
                 break;
             }
         }
