@@ -10,11 +10,15 @@ import android.widget.TextView;
 
 import backend.BackendServer;
 
+import com.google.gson.Gson;
+import com.renroren.superbettingtips.models.domains.predictions.Match;
+
 import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -41,6 +45,11 @@ public abstract class AppTestSupport {
         Field instance = AnalyticsTrackers.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+    }
+
+    /** The matches of the tests' own data, as the app's Gson models read them. */
+    protected static Match[] testMatches() throws Exception {
+        return new Gson().fromJson(new String(Files.readAllBytes(TEST_DATA), "UTF-8"), Match[].class);
     }
 
     /** Starts the backend stand-in where the app's server_url points. */

@@ -8,7 +8,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.gson.Gson;
 import com.renroren.superbettingtips.AppTestSupport;
 import com.renroren.superbettingtips.models.domains.predictions.Match;
 
@@ -17,13 +16,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.nio.file.Files;
 import java.util.Arrays;
 
 public class DetailActivityTest extends AppTestSupport {
 
     private DetailActivity showDetail(int index) throws Exception {
-        Match match = new Gson().fromJson(new String(Files.readAllBytes(TEST_DATA), "UTF-8"), Match[].class)[index];
+        Match match = testMatches()[index];
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class).putExtra("Key_Match", match);
         return Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
     }

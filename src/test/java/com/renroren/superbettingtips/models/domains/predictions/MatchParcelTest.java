@@ -10,7 +10,6 @@ import com.renroren.superbettingtips.R;
 
 import org.junit.Test;
 
-import java.nio.file.Files;
 import java.util.Arrays;
 
 public class MatchParcelTest extends AppTestSupport {
@@ -22,7 +21,7 @@ public class MatchParcelTest extends AppTestSupport {
     /** DetailActivity gets its match through the launching intent's parcel. */
     @Test
     public void matchComesBackWholeFromAParcel() throws Exception {
-        Match match = new Gson().fromJson(new String(Files.readAllBytes(TEST_DATA), "UTF-8"), Match[].class)[1];
+        Match match = testMatches()[1];
         Parcel parcel = Parcel.obtain();
         parcel.writeParcelable(match, 0);
         parcel.setDataPosition(0);
