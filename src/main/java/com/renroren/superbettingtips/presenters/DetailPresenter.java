@@ -5,6 +5,7 @@ import com.renroren.superbettingtips.models.EndpointInterActor;
 import com.renroren.superbettingtips.models.domains.detail.DetailsResponse;
 import com.renroren.superbettingtips.views.DetailView;
 
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 import rx.Subscriber;
@@ -47,7 +48,10 @@ public class DetailPresenter extends Presenter<DetailView> implements IDetailPre
 
                     @Override
                     public void onNext(Response<DetailsResponse> detailsResponseResponse) {
-
+                        // A non-successful HTTP response has no body: its status goes to onError.
+                        if (!detailsResponseResponse.isSuccessful()) {
+                            throw new HttpException(detailsResponseResponse);
+                        }
                         details = detailsResponseResponse.body();
                     }
                 });

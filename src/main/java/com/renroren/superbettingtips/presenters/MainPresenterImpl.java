@@ -7,6 +7,7 @@ import com.renroren.superbettingtips.models.EndpointInterActor;
 import com.renroren.superbettingtips.models.domains.predictions.PredictionResponse;
 import com.renroren.superbettingtips.views.MainView;
 
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 import rx.Subscriber;
@@ -56,8 +57,11 @@ public class MainPresenterImpl extends Presenter<MainView> implements MainPresen
                     public void onNext(Response<PredictionResponse> predictionResponseResponse)
                     {
                         Log.d("MainPresenterImpl", "onNext() called with: predictionResponseResponse = [" + predictionResponseResponse + "]");
-                        // body() is null for a non-successful HTTP response, so these two lines
-                        // need a successful one.
+                        // A non-successful HTTP response has no body: its status goes to onError.
+                        if (!predictionResponseResponse.isSuccessful())
+                        {
+                            throw new HttpException(predictionResponseResponse);
+                        }
                         Log.d("MainPresenterImpl", "onNext: " + predictionResponseResponse.body().getMatches().size());
                         view.showMatches(predictionResponseResponse.body().getMatches());
                     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.nio.file.Files;
 import java.util.Arrays;
 
 public class DetailActivityTest extends AppTestSupport {
@@ -51,12 +53,19 @@ public class DetailActivityTest extends AppTestSupport {
     }
 
     @Test
-    public void unreachableServerShowsAnAlert() throws Exception {
+    public void unreachableOrFailingServerShowsAnAlert() throws Exception {
         showDetail(0);
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        waitFor(() -> !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
 
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(alert.isShowing());
         assertTrue(shadowOf(alert).getMessage().toString().contains("127.0.0.1:8082"));
+
+        // a server without the match answers 404
+        startBackend(Files.write(Files.createTempFile("matches", ".json"), "[]".getBytes("UTF-8")));
+        showDetail(0);
+        waitFor(() -> !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
+
+        assertEquals("HTTP 404 Not Found", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 }

@@ -21,6 +21,7 @@ import com.renroren.superbettingtips.AppTestSupport;
 import com.renroren.superbettingtips.R;
 import com.renroren.superbettingtips.models.domains.predictions.Match;
 import com.renroren.superbettingtips.views.RecyclerViewFragment;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -28,6 +29,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.Arrays;
 
 @Config(qualifiers = "h1200dp")
@@ -99,7 +102,7 @@ public class MainActivityTest extends AppTestSupport {
     @Test
     public void unreachableServerShowsAnAlertAndHidesProgress() throws Exception {
         final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        waitFor(() -> !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
 
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(alert.isShowing());
@@ -107,5 +110,25 @@ public class MainActivityTest extends AppTestSupport {
         assertTrue(ShadowDialog.getShownDialogs().get(0) instanceof ProgressDialog);
         assertFalse(ShadowDialog.getShownDialogs().get(0).isShowing());
         assertNull(activity.materialViewPager.getViewPager().getAdapter());
+    }
+
+    @Test
+    public void serverErrorShowsItsStatusAndHidesProgress() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 8082), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        server.start();
+        try {
+            final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            waitFor(() -> !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
+
+            assertEquals("HTTP 500 Internal Server Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+            assertFalse(ShadowDialog.getShownDialogs().get(0).isShowing());
+            assertNull(activity.materialViewPager.getViewPager().getAdapter());
+        } finally {
+            server.stop(0);
+        }
     }
 }
