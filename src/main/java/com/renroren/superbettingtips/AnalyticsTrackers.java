@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Process-wide singleton. initialize2 must run exactly once before getInstance2.
+ * Process-wide singleton. initialize must run exactly once before getInstance.
  */
 public final class AnalyticsTrackers {
 
@@ -19,7 +19,7 @@ public final class AnalyticsTrackers {
 
     private final Map<Target, Tracker> trackers = new HashMap<Target, Tracker>();
 
-    public static synchronized AnalyticsTrackers getInstance2() {
+    public static synchronized AnalyticsTrackers getInstance() {
         if (instance == null) {
             throw new IllegalStateException("Call initialize() before getInstance()");
         }
@@ -27,7 +27,7 @@ public final class AnalyticsTrackers {
         return instance;
     }
 
-    public static synchronized void initialize2(Context context) {
+    public static synchronized void initialize(Context context) {
         if (instance != null) {
             throw new IllegalStateException("Extra call to initialize analytics trackers");
         }

@@ -44,8 +44,8 @@ public class App extends Application {
        Fabric.with(this, new Crashlytics());
 
 
-        // Must be called here only once: a second call throws, and getInstance2 throws before it.
-        AnalyticsTrackers.initialize2(this);
+        // Must be called here only once: a second call throws, and getInstance throws before it.
+        AnalyticsTrackers.initialize(this);
 
 
         // DEPENDENCY INJECTION GRAPH OLUSTURULDU!!!

@@ -228,7 +228,7 @@ public class DetailActivity extends BaseActivity implements DetailView {
         ButterKnife.bind(this);
         App app = (App) getApplication();
         app.getAppComponent().inject(this);
-        AnalyticsTrackers.getInstance2().getTracker(AnalyticsTrackers.Target.APP);
+        AnalyticsTrackers.getInstance().getTracker(AnalyticsTrackers.Target.APP);
         presenter.attachView(this);
         Intent messageIntent = getIntent();
         Bundle bundle = messageIntent.getExtras();

@@ -114,7 +114,7 @@ public class MainActivity extends BaseActivity implements MainView {
         ((App) getApplication()).getAppComponent().inject(this);
         ButterKnife.bind(this);
 
-        AnalyticsTrackers.getInstance2().getTracker(AnalyticsTrackers.Target.APP);
+        AnalyticsTrackers.getInstance().getTracker(AnalyticsTrackers.Target.APP);
         Answers.getInstance().logCustom(new CustomEvent("Home"));
 
         // Injection above must run first, or presenter is still null here.

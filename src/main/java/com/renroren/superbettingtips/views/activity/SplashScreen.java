@@ -20,7 +20,7 @@ public class SplashScreen extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        AnalyticsTrackers.getInstance2().getTracker(AnalyticsTrackers.Target.APP);
+        AnalyticsTrackers.getInstance().getTracker(AnalyticsTrackers.Target.APP);
         // deviceId must be set before checkLicense, because both license callbacks attach it to
         // their analytics events.
         this.deviceId = Settings.Secure.getString(this.getContentResolver(), Settings.Secure.ANDROID_ID);

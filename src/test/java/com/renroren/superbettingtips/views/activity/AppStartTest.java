@@ -27,12 +27,12 @@ public class AppStartTest extends AppTestSupport {
         app.getAppComponent().inject(detail);
         assertTrue(detail.presenter instanceof DetailPresenter);
 
-        assertThrows(IllegalStateException.class, () -> AnalyticsTrackers.initialize2(app));
+        assertThrows(IllegalStateException.class, () -> AnalyticsTrackers.initialize(app));
     }
 
     @Test
     public void trackersCacheTheAppTrackerAndRefuseOtherTargets() {
-        AnalyticsTrackers trackers = AnalyticsTrackers.getInstance2();
+        AnalyticsTrackers trackers = AnalyticsTrackers.getInstance();
 
         assertNotNull(trackers.getTracker(AnalyticsTrackers.Target.APP));
         assertSame(trackers.getTracker(AnalyticsTrackers.Target.APP), trackers.getTracker(AnalyticsTrackers.Target.APP));
