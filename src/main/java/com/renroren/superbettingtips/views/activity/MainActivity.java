@@ -93,9 +93,9 @@ public class MainActivity extends BaseActivity implements MainView {
 
         // A new adapter is built on every call, so each call to showMatches rebuilds all pages
         // from the given list.
-        materialViewPager.getViewPager().setAdapter(new MainActivity$2(this, getSupportFragmentManager(), matches));
+        materialViewPager.getViewPager().setAdapter(new MatchPagerAdapter(this, getSupportFragmentManager(), matches));
 
-        materialViewPager.setMaterialViewPagerListener(new MainActivity$3(this));
+        materialViewPager.setMaterialViewPagerListener(new HeaderDesignListener(this));
 
         // The limit equals the page count (3), so every page stays alive and none is rebuilt while
         // swiping.
@@ -120,7 +120,7 @@ public class MainActivity extends BaseActivity implements MainView {
         // Injection above must run first, or presenter is still null here.
         presenter.attachView(this);
 
-        materialViewPager.getHeaderBackgroundContainer().addOnLayoutChangeListener(new MainActivity$1(this));
+        materialViewPager.getHeaderBackgroundContainer().addOnLayoutChangeListener(new HeaderLayoutChangeLogger(this));
 
         // The view is attached before loading, so the presenter has a view to deliver matches to.
         presenter.loadPredictions();

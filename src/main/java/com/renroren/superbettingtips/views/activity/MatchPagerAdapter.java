@@ -14,7 +14,7 @@ import java.util.List;
  * Pager content: page 0 shows every match, page 1 only unfinished ones and page 2 only finished
  * ones.
  */
-class MainActivity$2 extends FragmentStatePagerAdapter {
+class MatchPagerAdapter extends FragmentStatePagerAdapter {
 
     final MainActivity activity;
     /**
@@ -23,7 +23,7 @@ class MainActivity$2 extends FragmentStatePagerAdapter {
      */
     final List matches;
 
-    MainActivity$2(MainActivity activity, FragmentManager fragmentManager, List matches) {
+    MatchPagerAdapter(MainActivity activity, FragmentManager fragmentManager, List matches) {
         super(fragmentManager);
         this.activity = activity;
         this.matches = matches;

@@ -7,11 +7,11 @@ import android.view.View;
  * Registered on the header background container, this only logs the new and old bounds on each
  * layout change and changes nothing.
  */
-class MainActivity$1 implements View.OnLayoutChangeListener {
+class HeaderLayoutChangeLogger implements View.OnLayoutChangeListener {
 
     final MainActivity activity;
 
-    MainActivity$1(MainActivity activity) {
+    HeaderLayoutChangeLogger(MainActivity activity) {
         this.activity = activity;
     }
 

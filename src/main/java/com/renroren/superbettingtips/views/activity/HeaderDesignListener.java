@@ -7,11 +7,11 @@ import com.renroren.superbettingtips.R;
 /**
  * Supplies the header color and background image for each pager page.
  */
-class MainActivity$3 implements MaterialViewPager.Listener {
+class HeaderDesignListener implements MaterialViewPager.Listener {
 
     final MainActivity activity;
 
-    MainActivity$3(MainActivity activity) {
+    HeaderDesignListener(MainActivity activity) {
         this.activity = activity;
     }
 
