@@ -71,7 +71,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     // The no-op injector covers the superclass, which has no injected members.
     this.mainActivityMembersInjector =
-        MainActivity_MembersInjector.create((MembersInjector) MembersInjectors.noOp(), mainPresenterProvider);
+        MainActivity_MembersInjector.create(MembersInjectors.noOp(), mainPresenterProvider);
 
     // The detail presenter reuses the same interactor provider as the main presenter.
     this.detailPresenterProvider =
@@ -80,7 +80,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     this.detailActivityMembersInjector =
         DetailActivity_MembersInjector.create(
-            (MembersInjector) MembersInjectors.noOp(), detailPresenterProvider);
+            MembersInjectors.noOp(), detailPresenterProvider);
   }
 
   @Override

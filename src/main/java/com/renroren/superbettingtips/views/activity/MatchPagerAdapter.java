@@ -55,8 +55,7 @@ class MatchPagerAdapter extends FragmentStatePagerAdapter {
     public int getCount() {
         // Sets the number of pages to 3, so positions run from 0 to 2. setOffscreenPageLimit in
         // MainActivity also uses this value.
-        final int size = 3;
-        return size;
+        return 3;
     }
 
     @Override

@@ -126,8 +126,7 @@ public class zzg implements Parcelable.Creator {
         }
         // Arguments follow the constructor's parameter order, not id order. Check each one against
         // its parameter when changing fields.
-        WakeLockEvent wakeLockEvent = new WakeLockEvent(field1, field2, field11, field4, field5, field6, field12, field8, field14, field10, field13, field15, field16, field17);
-        return wakeLockEvent;
+        return new WakeLockEvent(field1, field2, field11, field4, field5, field6, field12, field8, field14, field10, field13, field15, field16, field17);
     }
 
     /**
